@@ -1,0 +1,6 @@
+/* Stand-in for the Bukkit API (1.8 to 1.12): only what this plug-in calls. */
+package org.bukkit.command;
+
+public abstract class Command {
+
+}

@@ -1,0 +1,29 @@
+/* Stand-in for the Bukkit API (1.8 to 1.12): only what this plug-in calls. */
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.World;
+
+public class Entity {
+
+	private final EntityType type;
+	private final Location location;
+
+	public Entity(EntityType type, Location location){
+		this.type = type;
+		this.location = location;
+	}
+
+	public EntityType getType(){
+		return type;
+	}
+
+	public Location getLocation(){
+		return location;
+	}
+
+	public World getWorld(){
+		return location.getWorld();
+	}
+
+}

@@ -1,0 +1,18 @@
+/* Stand-in for the Bukkit API (1.8 to 1.12): only what this plug-in calls. */
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent {
+
+	private final Player player;
+
+	public PlayerJoinEvent(Player player){
+		this.player = player;
+	}
+
+	public Player getPlayer(){
+		return player;
+	}
+
+}

@@ -1,0 +1,36 @@
+/* Stand-in for the Bukkit API (1.8 to 1.12): only what this plug-in calls. */
+package org.bukkit.plugin;
+
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+public class PluginDescriptionFile {
+
+	private final Map<String, Object> values;
+
+	public PluginDescriptionFile(InputStream stream){
+		values = new Yaml().load(stream);
+	}
+
+	public String getName(){
+		return String.valueOf(values.get("name"));
+	}
+
+	public String getVersion(){
+		return String.valueOf(values.get("version"));
+	}
+
+	public String getMain(){
+		return String.valueOf(values.get("main"));
+	}
+
+	@SuppressWarnings("unchecked")
+	public Map<String, Map<String, Object>> getCommands(){
+		Object commands = values.get("commands");
+		return commands == null ? new HashMap<String, Map<String, Object>>() : (Map<String, Map<String, Object>>) commands;
+	}
+
+}
