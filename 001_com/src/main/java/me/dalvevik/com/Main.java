@@ -10,7 +10,10 @@ public class Main extends JavaPlugin {
 	public void onEnable(){
 		
 		Bukkit.getServer().getPluginManager().registerEvents(new onDeath(), this);
+		Bukkit.getServer().getPluginManager().registerEvents(new BColorsListener(), this);
 		getCommand("deadhead").setExecutor(new Commands());
+		getCommand("colors").setExecutor(new BColorsCommandExecutor());
+		getCommand("colours").setExecutor(new BColorsCommandExecutor());
 		
 		saveDefaultConfig();
 		
