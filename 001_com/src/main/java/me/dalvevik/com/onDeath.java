@@ -1,5 +1,7 @@
 package me.dalvevik.com;
 
+import java.util.EnumSet;
+
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.SkullType;
@@ -14,6 +16,11 @@ import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
 
 public class onDeath implements Listener {
+	
+	private static final EnumSet<EntityType> HEADS = EnumSet.of(EntityType.CREEPER, EntityType.SKELETON, EntityType.ZOMBIE, EntityType.WITHER,
+			EntityType.BLAZE, EntityType.CAVE_SPIDER, EntityType.CHICKEN, EntityType.COW, EntityType.ENDERMAN, EntityType.GHAST, EntityType.IRON_GOLEM,
+			EntityType.MAGMA_CUBE, EntityType.MUSHROOM_COW, EntityType.OCELOT, EntityType.PIG, EntityType.PIG_ZOMBIE, EntityType.SHEEP, EntityType.SLIME,
+			EntityType.SPIDER, EntityType.SQUID, EntityType.VILLAGER);
 	
 	@EventHandler
 	public static void onPlayerDeath(PlayerDeathEvent e){
@@ -46,13 +53,13 @@ public class onDeath implements Listener {
 		Location l = new Location(entity.getWorld(), x, y, z);
 		EntityType type = e.getEntityType();
 		
-		l.getBlock().setType(Material.SKULL);
-		l.getBlock().setData((byte) 0x3);
-		
-		Skull s = (Skull)l.getBlock().getState();
-		s.setRotation(BlockFace.NORTH);
-		
-		if (!l.getBlock().getType().isSolid()){
+		if (!l.getBlock().getType().isSolid() && HEADS.contains(type)){
+			l.getBlock().setType(Material.SKULL);
+			l.getBlock().setData((byte) 0x3);
+			
+			Skull s = (Skull)l.getBlock().getState();
+			s.setRotation(BlockFace.NORTH);
+			
 			if (type == EntityType.CREEPER) { //creeper
 				if(Main.inst.getConfig().getBoolean("creeper")){
 					s.setSkullType(SkullType.CREEPER);

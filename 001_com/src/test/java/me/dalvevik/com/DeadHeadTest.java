@@ -1,8 +1,6 @@
 package me.dalvevik.com;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -41,14 +39,14 @@ class DeadHeadTest {
 				"join Steve 0.5 64.9 -0.5", "join Alex 3 64 0", "join Herobrine 6.5 64 0", "die Steve", "die Alex", "die Herobrine",
 				"block 0 64 -1", "block 3 64 0", "block 6 64 0");
 
-		assertTrue(printed.startsWith("SKULL data=3 skull=PLAYER owner=Steve rotation=NORTH\nSKULL data=3 skull=PLAYER owner=Alex rotation=NORTH\n"), printed);
-		assertFalse(printed.contains("Herobrine"), printed);
+		assertEquals("SKULL data=3 skull=PLAYER owner=Steve rotation=NORTH\nSKULL data=3 skull=PLAYER owner=Alex rotation=NORTH\nSTONE data=0\n", printed);
 	}
 
 	@Test
-	void mobDeathPlacesItsSkullTypeOrItsMhfHead() throws Exception {
-		assertEquals("SKULL data=3 skull=CREEPER owner=null rotation=NORTH\nSKULL data=3 skull=PLAYER owner=MHF_Blaze rotation=NORTH\n",
-				new ConsoleSession(plugins).run("kill CREEPER 0 64 0", "kill BLAZE 1 64 0", "block 0 64 0", "block 1 64 0"));
+	void mobDeathPlacesItsSkullTypeOrItsMhfHeadButNothingForAnUnlistedMobOrOnASolidBlock() throws Exception {
+		assertEquals("SKULL data=3 skull=CREEPER owner=null rotation=NORTH\nSKULL data=3 skull=PLAYER owner=MHF_Blaze rotation=NORTH\nAIR data=0\nSTONE data=0\n",
+				new ConsoleSession(plugins).run("set 3 64 0 STONE", "kill CREEPER 0 64 0", "kill BLAZE 1 64 0", "kill BAT 2 64 0", "kill PIG 3 64 0",
+						"block 0 64 0", "block 1 64 0", "block 2 64 0", "block 3 64 0"));
 	}
 
 }
