@@ -4,13 +4,12 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class BColorsCommandExecutor implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(final CommandSender sender, Command cmd, final String label, final String[] args) {
-		final Player player = (Player) sender;
+		final CommandSender player = sender;
 		if (label.equalsIgnoreCase("colors") && player.hasPermission("bcolors.use")) {
 			if (args.length > 0) {
 				if (args[0].equalsIgnoreCase("red")) {

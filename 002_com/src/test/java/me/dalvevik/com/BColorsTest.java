@@ -22,6 +22,7 @@ class BColorsTest {
 		String chart = session.run("Ann: /colours");
 		assertTrue(chart.startsWith("[to Ann] §6§o[Colours]\n[to Ann] §0&0 §1 &1 §2 &2 §3 &3\n"), chart);
 		assertEquals(10, chart.split("\n").length, chart);
+		assertEquals("[console] §6§o[Colors]§r\n[console] §4&4 - Dark Red\n[console] §c&c - Red\n", session.run("/colors red"));
 	}
 
 	@Test
@@ -38,8 +39,8 @@ class BColorsTest {
 		ConsoleSession session = new ConsoleSession(plugins);
 		session.run("join Cara 0 64 0 bcolors.chat.colors", "join Dan 0 64 0 bcolors.chat.format", "join Eve 0 64 0", "join Olaf 0 64 0 op");
 
-		assertEquals("[chat] Cara: §ahello\n[chat] Dan: §lbold§r\n[chat] Dan: &ahello\n[chat] Eve: &ahello &lbold\n[chat] Olaf: §cred\n",
-				session.run("Cara: &ahello", "Dan: &lbold", "Dan: &ahello", "Eve: &ahello &lbold", "Olaf: &cred"));
+		assertEquals("[chat] Cara: §ahello &lbold\n[chat] Dan: §lbold &ahello§r\n[chat] Eve: &ahello &lbold\n[chat] Olaf: §cred §lbold§r\n",
+				session.run("Cara: &ahello &lbold", "Dan: &lbold &ahello", "Eve: &ahello &lbold", "Olaf: &cred &lbold"));
 	}
 
 	@Test
