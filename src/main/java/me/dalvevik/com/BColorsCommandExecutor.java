@@ -9,8 +9,7 @@ public class BColorsCommandExecutor implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(final CommandSender sender, Command cmd, final String label, final String[] args) {
-		final CommandSender player = sender;
-		if (label.equalsIgnoreCase("colors") && player.hasPermission("bcolors.use")) {
+		if (label.equalsIgnoreCase("colors") && sender.hasPermission("bcolors.use")) {
 			if (args.length > 0) {
 				if (args[0].equalsIgnoreCase("red")) {
 					sender.sendMessage("" + ChatColor.GOLD + ChatColor.ITALIC + "[Colors]" + ChatColor.RESET);
@@ -156,7 +155,7 @@ public class BColorsCommandExecutor implements CommandExecutor {
 				return true;
 			}
 		}
-		if (label.equalsIgnoreCase("colours") && player.hasPermission("bcolors.use")) {
+		if (label.equalsIgnoreCase("colours") && sender.hasPermission("bcolors.use")) {
 			if (args.length > 0) {
 				if (args[0].equalsIgnoreCase("red")) {
 					sender.sendMessage("" + ChatColor.GOLD + ChatColor.ITALIC + "[Colours]" + ChatColor.RESET);
