@@ -17,14 +17,14 @@ public enum ChatColor {
 	}
 
 	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate){
-		char[] b = textToTranslate.toCharArray();
-		for (int i = 0; i < b.length - 1; i++){
-			if (b[i] == altColorChar && "0123456789abcdefklmnor".indexOf(Character.toLowerCase(b[i + 1])) > -1){
-				b[i] = '\u00a7';
-				b[i + 1] = Character.toLowerCase(b[i + 1]);
+		char[] chars = textToTranslate.toCharArray();
+		for (int i = 0; i < chars.length - 1; i++){
+			if (chars[i] == altColorChar && "0123456789abcdefklmnor".indexOf(Character.toLowerCase(chars[i + 1])) > -1){
+				chars[i] = '\u00a7';
+				chars[i + 1] = Character.toLowerCase(chars[i + 1]);
 			}
 		}
-		return new String(b);
+		return new String(chars);
 	}
 
 }

@@ -90,22 +90,22 @@ public class Server {
 
 	/** Carries out one console line. */
 	public void handle(String line){
-		String[] w = line.trim().split(" +");
+		String[] words = line.trim().split(" +");
 		try {
-			if (w[0].equals("join")){
-				Set<String> permissions = new HashSet<String>(Arrays.asList(w).subList(5, w.length));
-				Player player = new Player(w[1], location(w, 2), permissions.remove("op"), permissions, out);
-				players.put(w[1], player);
+			if (words[0].equals("join")){
+				Set<String> permissions = new HashSet<String>(Arrays.asList(words).subList(5, words.length));
+				Player player = new Player(words[1], location(words, 2), permissions.remove("op"), permissions, out);
+				players.put(words[1], player);
 				pluginManager.callEvent(new PlayerJoinEvent(player));
-			}else if (w[0].equals("die")){
-				pluginManager.callEvent(new PlayerDeathEvent(player(w[1])));
-			}else if (w[0].equals("kill")){
-				pluginManager.callEvent(new EntityDeathEvent(new Entity(EntityType.valueOf(w[1]), location(w, 2))));
-			}else if (w[0].equals("set")){
-				location(w, 1).getBlock().setType(Material.valueOf(w[4]));
-			}else if (w[0].equals("block")){
-				out.println(location(w, 1).getBlock());
-			}else if (w[0].startsWith("/")){
+			}else if (words[0].equals("die")){
+				pluginManager.callEvent(new PlayerDeathEvent(player(words[1])));
+			}else if (words[0].equals("kill")){
+				pluginManager.callEvent(new EntityDeathEvent(new Entity(EntityType.valueOf(words[1]), location(words, 2))));
+			}else if (words[0].equals("set")){
+				location(words, 1).getBlock().setType(Material.valueOf(words[4]));
+			}else if (words[0].equals("block")){
+				out.println(location(words, 1).getBlock());
+			}else if (words[0].startsWith("/")){
 				dispatch(console, line.trim().substring(1));
 			}else if (line.contains(": ")){
 				Player player = player(line.substring(0, line.indexOf(": ")).trim());
@@ -117,7 +117,7 @@ public class Server {
 					pluginManager.callEvent(event);
 					out.println("[chat] " + player.getName() + ": " + event.getMessage());
 				}
-			}else if (!w[0].isEmpty()){
+			}else if (!words[0].isEmpty()){
 				out.println("Unknown line: " + line);
 			}
 		}catch (RuntimeException e){
@@ -146,8 +146,8 @@ public class Server {
 		return players.get(name);
 	}
 
-	private Location location(String[] w, int i){
-		return new Location(world, Double.parseDouble(w[i]), Double.parseDouble(w[i + 1]), Double.parseDouble(w[i + 2]));
+	private Location location(String[] words, int first){
+		return new Location(world, Double.parseDouble(words[first]), Double.parseDouble(words[first + 1]), Double.parseDouble(words[first + 2]));
 	}
 
 }
